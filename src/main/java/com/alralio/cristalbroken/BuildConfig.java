@@ -1,0 +1,5 @@
+package com.alralio.cristalbroken;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
