@@ -1,0 +1,6 @@
+// Stand-in for the engine (AndEngine GLES2).
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+	PORTRAIT_FIXED
+}
