@@ -83,7 +83,8 @@ public class ActivityGameMenu extends ActivityGameBasic {
 		
 		initBotones();
 		
-		
+		// The launcher runs the version check once, when its scene is made.
+		checkVersiones();
 		
 		pOnCreateSceneCallback.onCreateSceneFinished(mGameScene);
 
