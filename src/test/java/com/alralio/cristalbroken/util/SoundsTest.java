@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.alralio.cristalbroken.activities.ActivityGameMenu;
+import com.alralio.cristalbroken.activities.ActivityGameSubMenu;
 import com.alralio.cristalbroken.activities.GameScreens;
 import com.alralio.gameutilsanengine.GUtilsSounds;
 
@@ -20,9 +20,9 @@ public class SoundsTest {
 
 	@Test
 	public void utilSoundsLoadsOncePlaysWhileOnAndLogsUnknownNames() {
-		ActivityGameMenu menu = GameScreens.start(ActivityGameMenu.class);
-		List<Sound> loaded = menu.getEngine().getSoundManager().getSounds();
-		UtilSounds sonidos = new UtilSounds(menu);
+		ActivityGameSubMenu subMenu = GameScreens.start(ActivityGameSubMenu.class);
+		List<Sound> loaded = subMenu.getEngine().getSoundManager().getSounds();
+		UtilSounds sonidos = new UtilSounds(subMenu);
 		sonidos.load("clack", 0.5f);
 		sonidos.load("clack", 0.9f);
 		sonidos.load("missing", 1f);
@@ -41,9 +41,9 @@ public class SoundsTest {
 
 	@Test
 	public void gutilsSoundsLoadsNamesFromAFolderAndPlaysLoopsAndStops() {
-		ActivityGameMenu menu = GameScreens.start(ActivityGameMenu.class);
-		List<Sound> loaded = menu.getEngine().getSoundManager().getSounds();
-		GUtilsSounds sonidos = new GUtilsSounds(menu, "sonidos");
+		ActivityGameSubMenu subMenu = GameScreens.start(ActivityGameSubMenu.class);
+		List<Sound> loaded = subMenu.getEngine().getSoundManager().getSounds();
+		GUtilsSounds sonidos = new GUtilsSounds(subMenu, "sonidos");
 		sonidos.load(new String[] {"clack", "missing"});
 		assertEquals(1, loaded.size());
 		Sound clack = loaded.get(0);
