@@ -117,8 +117,9 @@ public class Entity implements IEntity {
 
 	/** Whether the scene point lies in this entity's bounds; its scale is not counted. */
 	public boolean contains(final float pSceneX, final float pSceneY) {
-		return isBetween(pSceneX, this.getSceneX(), this.getSceneX() + this.mWidth)
-				&& isBetween(pSceneY, this.getSceneY(), this.getSceneY() + this.mHeight);
+		final float left = this.getSceneX();
+		final float top = this.getSceneY();
+		return isBetween(pSceneX, left, left + this.mWidth) && isBetween(pSceneY, top, top + this.mHeight);
 	}
 
 	private static boolean isBetween(final float pValue, final float pBound1, final float pBound2) {
