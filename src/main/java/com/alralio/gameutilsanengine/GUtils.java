@@ -26,7 +26,7 @@ public class GUtils {
 	        digest.update(bytes, 0, bytes.length);
 	 
 	        //Converts message digest value in base 16 (hex) 
-	        md5 = new BigInteger(1, digest.digest()).toString(16);
+	        md5 = String.format("%032x", new BigInteger(1, digest.digest()));
         } catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}

@@ -10,6 +10,7 @@ public class GUtilsTest {
 	@Test
 	public void md5IsHexAndNullForNull() {
 		assertEquals("5d41402abc4b2a76b9719d911017c592", GUtils.md5("hello"));
+		assertEquals("0cc175b9c0f1b6a831c399e269772661", GUtils.md5("a"));
 		assertNull(GUtils.md5(null));
 	}
 

@@ -180,6 +180,8 @@ public class ActivityGameBasic extends BaseGameActivity {
 					  }
 				  }
 			}, 0, TimeUnit.SECONDS);
+		// The scheduled check still runs; the worker thread then ends.
+		sch.shutdown();
 	}
 	
 	public Scene getScene(){

@@ -32,6 +32,7 @@ public class GraphicMenuOpcion extends GUtilsGraphicsSpriteAndEngine{
 	private String textureName;
 	private Text texto;
 	private boolean finish = false;
+	private boolean going = false;
 	public GraphicMenuOpcion(ActivityGameBasic activity, String textureName) {
 		super(activity,activity.getTexture(textureName));
 		this.activity = activity;
@@ -161,14 +162,17 @@ public class GraphicMenuOpcion extends GUtilsGraphicsSpriteAndEngine{
 	}
 	/**
 	 * Grows to 1.1x and back, 0.2 s each way. The intent starts only after the shrink finishes.
-	 * Every down event queues its own pulse and its own launch.
+	 * Down events during a pulse are ignored, so one launch is queued at a time.
 	 */
 	private void go(){
+		if (going) return;
+		going = true;
 		ScaleModifier ampliar = new ScaleModifier(0.2f,1f,1.1f);
 		ScaleModifier reducir = new ScaleModifier(0.2f,1.1f,1f){
 			@Override
 			protected void onModifierFinished(IEntity pItem) {
 				super.onModifierFinished(pItem);
+				going = false;
 				activity.getApplicationContext().startActivity(myIntent);
 				// finish() runs after startActivity, so the new activity is already requested.
 				if (GraphicMenuOpcion.this.finish) activity.finish();
