@@ -75,7 +75,7 @@ public class ActivityGameMenu extends ActivityGameBasic {
 		mGameScene.attachChild(tituloSombra);
 		
 		// Slides the title from its start y to y = 100 over 1 second, keeping x fixed.
-		tituloSombra.registerEntityModifier(new MoveModifier(1,tituloSombra.getX(),tituloSombra.getX(),tituloSombra.getY(),100));;
+		tituloSombra.registerEntityModifier(new MoveModifier(1,tituloSombra.getX(),tituloSombra.getX(),tituloSombra.getY(),100));
 	
 		
 		mGameScene.sortChildren();

@@ -40,7 +40,7 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 		this.mRenderSurfaceView = new RenderSurfaceView(this);
 		mRenderSurfaceView.setRenderer(mEngine, this);
 
-		final android.widget.FrameLayout.LayoutParams surfaceViewLayoutParams = new FrameLayout.LayoutParams(
+		final FrameLayout.LayoutParams surfaceViewLayoutParams = new FrameLayout.LayoutParams(
 				(ViewGroup.MarginLayoutParams) ActivityGameBasic.createSurfaceViewLayoutParams());
 		frameLayout.addView(this.mRenderSurfaceView, surfaceViewLayoutParams);
 

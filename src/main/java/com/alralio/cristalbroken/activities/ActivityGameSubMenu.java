@@ -115,7 +115,7 @@ public class ActivityGameSubMenu extends ActivityGameBasic {
 		
 		mGameScene.attachChild(tituloSombra);
 		
-		tituloSombra.registerEntityModifier(new MoveModifier(1,tituloSombra.getX(),tituloSombra.getX(),tituloSombra.getY(),100));;
+		tituloSombra.registerEntityModifier(new MoveModifier(1,tituloSombra.getX(),tituloSombra.getX(),tituloSombra.getY(),100));
  
 		mGameScene.sortChildren();
 
