@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.ads.AdSize;
+import com.alralio.cristalbroken.constants.ConstantsGeneric;
 import com.alralio.cristalbroken.util.UtilPackage;
 import com.alralio.gameutilsanengine.GUtilsBuildableTextureList;
 import com.alralio.gameutilsanengine.GUtilsDialogManagements;
@@ -77,7 +78,7 @@ public class ActivityGameBasic extends BaseGameActivity {
 		
 		
 		//Creamos las fuentes
-		fuente = new GUtilsGraphicsTrueType(this, "grf/fonts/sabandija.ttf", 40, Color.rgb(245,245,245), 256, 256);
+		fuente = new GUtilsGraphicsTrueType(this, ConstantsGeneric.FONT_MENU, ConstantsGeneric.SIZE_FONT_MENU, Color.rgb(245,245,245), 256, 256);
 		
 
 		
@@ -121,7 +122,7 @@ public class ActivityGameBasic extends BaseGameActivity {
 
         //Escribimos el layout y referenciamos la sc
         GUtilsAdsAdmob utilAds=new GUtilsAdsAdmob(ActivityGameBasic.this,frameLayout);
-        utilAds.doAdsInterstitialAndNormal("YOUR_INTERSTITIAL_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID", mGameScene, null, "cristal_broken", true,AdSize.BANNER, 80,true);       
+        utilAds.doAdsInterstitialAndNormal("YOUR_INTERSTITIAL_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID", mGameScene, null, "cristal_broken", true,AdSize.BANNER, banner_position,true);       
         setContentView(frameLayout, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.FILL_PARENT,
                 FrameLayout.LayoutParams.FILL_PARENT));
@@ -147,7 +148,7 @@ public class ActivityGameBasic extends BaseGameActivity {
 		
 		// Fixed 480x800 portrait design space; FillResolutionPolicy stretches it to the real
 		// screen, so the aspect ratio can change.
-		mCamera= new Camera(0, 0, 480f, 800f);
+		mCamera= new Camera(0, 0, ConstantsGeneric.CAMERA_WIDTH, ConstantsGeneric.CAMERA_HEIGHT);
 		
 		
 		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);		

@@ -2,6 +2,7 @@ package com.alralio.cristalbroken.activities;
 
 import android.graphics.Color;
 
+import com.alralio.cristalbroken.constants.ConstantsGeneric;
 import com.alralio.cristalbroken.graphics.GraphicMenuOpcion;
 import com.alralio.gameutilsanengine.GUtilsGraphicsSpriteAndEngine;
 import com.alralio.gameutilsanengine.GUtilsGraphicsTrueType;
@@ -34,7 +35,7 @@ public class ActivityGameMenu extends ActivityGameBasic {
 		
 		super.onCreateResources(pOnCreateResourcesCallback);
 		
-		GUtilsGraphicsTrueType fuenteSombra = new GUtilsGraphicsTrueType(this, "grf/fonts/sabandija.ttf", 40, Color.rgb(0,0,0), 256, 256);
+		GUtilsGraphicsTrueType fuenteSombra = new GUtilsGraphicsTrueType(this, ConstantsGeneric.FONT_MENU, ConstantsGeneric.SIZE_FONT_MENU, Color.rgb(0,0,0), 256, 256);
 		
 		// The "cells" texture exists only because super.onCreateResources() has already run
 		// creaBuildableTextures().

@@ -168,7 +168,7 @@ public class ActivityGamePlaying extends ActivityGameBasic implements
 		
 		// utilAds comes from onSetContentView() and paquete from onCreateEngineOptions(). The
 		// engine runs both during onCreate, before onResume.
-		utilAds.doAdsInterstitialOnly(paquete.getIdAdInterstitial(), mGameScene, shared, paquete.getAppName(), true, paquete.getBannerSize(), 80, paquete.getShowAd());
+		utilAds.doAdsInterstitialOnly(paquete.getIdAdInterstitial(), mGameScene, shared, paquete.getAppName(), true, paquete.getBannerSize(), banner_position, paquete.getShowAd());
 	}
 
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.alralio.cristalbroken.constants.ConstantsGeneric;
 import com.alralio.cristalbroken.graphics.GraphicMenuOpcion;
 import com.alralio.gameutilsanengine.GUtilsGraphicsSpriteAndEngine;
 import com.alralio.gameutilsanengine.GUtilsGraphicsTrueType;
@@ -69,8 +70,8 @@ public class ActivityGameSubMenu extends ActivityGameBasic {
 
 		// Must be set before titulo is built below. The base class has already made an identical
 		// font in its own field.
-		fuente = new GUtilsGraphicsTrueType(this, "grf/fonts/sabandija.ttf", 40, Color.rgb(245,245,245), 256, 256);
-		GUtilsGraphicsTrueType fuenteSombra = new GUtilsGraphicsTrueType(this, "grf/fonts/sabandija.ttf", 40, Color.rgb(0,0,0), 256, 256);
+		fuente = new GUtilsGraphicsTrueType(this, ConstantsGeneric.FONT_MENU, ConstantsGeneric.SIZE_FONT_MENU, Color.rgb(245,245,245), 256, 256);
+		GUtilsGraphicsTrueType fuenteSombra = new GUtilsGraphicsTrueType(this, ConstantsGeneric.FONT_MENU, ConstantsGeneric.SIZE_FONT_MENU, Color.rgb(0,0,0), 256, 256);
 		background = new GUtilsGraphicsSpriteAndEngine(this,getTexture("cells"));
 		background.setScale(2);
 		
@@ -173,7 +174,7 @@ public class ActivityGameSubMenu extends ActivityGameBasic {
 		initBotones();
 		// utilAds is created in onSetContentView(), which runs during onCreate, so it is set
 		// before the first onResume.
-		utilAds.doAdsInterstitialOnly(paquete.getIdAdInterstitial(), mGameScene, shared, paquete.getAppName(), true, paquete.getBannerSize(), 80, paquete.getShowAd());
+		utilAds.doAdsInterstitialOnly(paquete.getIdAdInterstitial(), mGameScene, shared, paquete.getAppName(), true, paquete.getBannerSize(), banner_position, paquete.getShowAd());
 	}
 	
 	

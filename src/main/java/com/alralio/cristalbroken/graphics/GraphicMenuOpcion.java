@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.alralio.cristalbroken.activities.ActivityGameBasic;
+import com.alralio.cristalbroken.constants.ConstantsGeneric;
 import com.alralio.gameutilsanengine.GUtilsGraphicsSpriteAndEngine;
 
 import org.andengine.entity.IEntity;
@@ -21,9 +22,9 @@ import org.andengine.util.modifier.ease.EaseBackInOut;
  */
 public class GraphicMenuOpcion extends GUtilsGraphicsSpriteAndEngine{
 	/**
-	 * xIni matches CAMERA_WIDTH, so the tab starts off screen and moves to xFin.
+	 * The tab starts just off the right edge of the camera and moves to xFin.
 	 */
-	private float xIni = 480f;
+	private float xIni = ConstantsGeneric.CAMERA_WIDTH;
 	private float xFin = 100f;
 	private float delay = 0f;
 	private float y = 0f;
