@@ -164,9 +164,6 @@ public class ActivityGameBasic extends BaseGameActivity {
 	protected void checkVersiones(){
 		ScheduledExecutorService sch = Executors.newScheduledThreadPool(1);
 		
-		// Inside the Runnable, this is the Runnable, so the activity is captured here.
-		final ActivityGameBasic basic = this;
-		
 		// Runs once on a background thread with no delay. Any exception from the checks is caught
 		// and dropped, so a failed check does nothing visible.
 		sch.schedule(new Runnable() {
@@ -174,7 +171,7 @@ public class ActivityGameBasic extends BaseGameActivity {
 				  public void run() {
 					  //Esto se invoca una vez para chequear versions
 					  try{
-						  GUtilsDialogManagements manejoVersiones=new GUtilsDialogManagements(getApplicationContext(),paquete.getAppName(),basic);
+						  GUtilsDialogManagements manejoVersiones=new GUtilsDialogManagements(getApplicationContext(),paquete.getAppName(),ActivityGameBasic.this);
 						  manejoVersiones.doChecks();
 					  }catch (Exception e){
 						  
